@@ -1,0 +1,5 @@
+// Stand-in for the ad library, which no registry here serves.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
