@@ -47,8 +47,8 @@ public class DetailKeyActivity extends AppCompatActivity {
         key = getIntent().getStringArrayExtra("key");
         desc_key = getIntent().getStringArrayExtra("desc");
         title = getIntent().getStringExtra("title");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        tool_title = (TextView) findViewById(R.id.title);
+        recyclerView = findViewById(R.id.recyclerView);
+        tool_title = findViewById(R.id.title);
         tool_title.setText(title);
         // A grid with a span count of 1 lays the rows out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -132,16 +131,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstrial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        search = (CardView) findViewById(R.id.search);
-        bookmark = (CardView) findViewById(R.id.bookmark);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        search = findViewById(R.id.search);
+        bookmark = findViewById(R.id.bookmark);
 
-        navigation = (CardView) findViewById(R.id.navigation);
-        selection = (CardView) findViewById(R.id.selection);
-        edit = (CardView) findViewById(R.id.edit);
+        navigation = findViewById(R.id.navigation);
+        selection = findViewById(R.id.selection);
+        edit = findViewById(R.id.edit);
 
-        run = (CardView) findViewById(R.id.run);
-        debug = (CardView) findViewById(R.id.debug);
+        run = findViewById(R.id.run);
+        debug = findViewById(R.id.debug);
 
         search.setOnClickListener(this);
         bookmark.setOnClickListener(this);

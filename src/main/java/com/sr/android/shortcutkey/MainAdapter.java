@@ -49,8 +49,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.CustomHolder> 
         CardView mainView;
         public CustomHolder(View itemView) {
             super(itemView);
-            title = (TextView)itemView.findViewById(R.id.title);
-            mainView = (CardView)itemView.findViewById(R.id.mainView);
+            title = itemView.findViewById(R.id.title);
+            mainView = itemView.findViewById(R.id.mainView);
         }
     }
 
